@@ -89,10 +89,10 @@ public class BadgeActivity extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
-        // Converts physical pixels to density-independent width, which AdSize.forWidth expects;
+        // Converts physical pixels to density-independent width, which AdSize.getAdaptiveSize expects;
         // for example 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 
     /**

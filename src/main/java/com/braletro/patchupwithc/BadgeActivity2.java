@@ -87,10 +87,10 @@ public class BadgeActivity2 extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
-        // Converts pixels to density-independent width for AdSize.forWidth; 1080 px at density 3.0
+        // Converts pixels to density-independent width for AdSize.getAdaptiveSize; 1080 px at density 3.0
         // gives 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 
     /**

@@ -124,7 +124,7 @@ public class CertificateActivity extends AppCompatActivity {
 
         // Pixels over density give dp width; 1440 px at density 4.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 
     private void loadAd()

@@ -79,10 +79,10 @@ public class QuizList extends AppCompatActivity
 
     private void setupActionBar()//action bar code
     {
-        androidx.appcompat.app.ActionBar actionbar=this.z();
+        androidx.appcompat.app.ActionBar actionbar=this.getSupportActionBar();
 
-        actionbar.q(getResources().getDrawable(R.drawable.bar_upper_bg));
-        actionbar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bar_upper_bg));
+        actionbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         //custom title view
         TextView tv=new TextView(this);
         tv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -90,11 +90,11 @@ public class QuizList extends AppCompatActivity
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        Typeface tf= FontLoader.loadFont(this.getBaseContext(),R.font.exo2medium);
+        Typeface tf= FontLoader.getFont(this.getBaseContext(),R.font.exo2medium);
         tv.setTypeface(tf);
 
-        actionbar.r(tv);
-        actionbar.t(true);
+        actionbar.setCustomView(tv);
+        actionbar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -243,7 +243,7 @@ public class QuizList extends AppCompatActivity
                     rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cw360_anim);
                     findViewById(R.id.collapse).startAnimation(rotateAnimation);
                     collapseAllGroups();
-                    item.setIcon(ContextCompat.d(this,R.drawable.expand_is));
+                    item.setIcon(ContextCompat.getDrawable(this,R.drawable.expand_is));
                 }
                 else
                 {
@@ -252,7 +252,7 @@ public class QuizList extends AppCompatActivity
                     rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cw360_anim);
                     findViewById(R.id.collapse).startAnimation(rotateAnimation);
                     expandAllGroups();
-                    item.setIcon(ContextCompat.d(this,R.drawable.collapse_is));
+                    item.setIcon(ContextCompat.getDrawable(this,R.drawable.collapse_is));
                 }
                 break;
         }

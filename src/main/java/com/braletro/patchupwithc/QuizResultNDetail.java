@@ -60,10 +60,10 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
 
     private void setupActionBar()//action bar code
     {
-        androidx.appcompat.app.ActionBar actionbar=this.z();
+        androidx.appcompat.app.ActionBar actionbar=this.getSupportActionBar();
 
-        actionbar.q(getResources().getDrawable(R.drawable.bar_upper_bg));
-        actionbar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bar_upper_bg));
+        actionbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         //custom title view
         TextView tv=new TextView(this);
         tv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -71,12 +71,12 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        Typeface tf= FontLoader.loadFont(this.getBaseContext(),R.font.exo2medium);
+        Typeface tf= FontLoader.getFont(this.getBaseContext(),R.font.exo2medium);
         tv.setTypeface(tf);
 
-        actionbar.r(tv);
+        actionbar.setCustomView(tv);
 
-        actionbar.t(true);
+        actionbar.setDisplayHomeAsUpEnabled(true);
     }
 
 

@@ -30,9 +30,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdBannerView;
 
 /**
  * Shows one quiz set of ten questions, keeps each question's chosen option in selectedAnswers, and
@@ -42,7 +42,7 @@ import com.google.android.gms.ads.AdView;
 public class Quiz_QuesPanel extends AppCompatActivity {
 
     FrameLayout adContainer;
-    AdView adView;
+    AdBannerView adView;
 
     private void setupActionBar( ) {
         ActionBar actionBar = getSupportActionBar();
@@ -73,11 +73,11 @@ public class Quiz_QuesPanel extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
 
         AdSize adSize = computeAdSize();
 
@@ -190,7 +190,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
         setupActionBar();
 
         adContainer = findViewById(R.id.quiz_banner_ad_container);
-        adView = new AdView(this);
+        adView = new AdBannerView(this);
         adView.setAdUnitId(getString(R.string.main_banner_ad_id));
         adContainer.addView(adView);
         // loadAd reads adView, so the AdView has to be created and given its unit id before this

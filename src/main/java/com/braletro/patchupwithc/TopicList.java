@@ -97,7 +97,7 @@ public class TopicList extends AppCompatActivity {
 
     private void setupToolbar() {
         ActionBar toolbar = this.getSupportActionBar();
-        toolbar.q(getResources().getDrawable(R.drawable.logo_with_bg));
+        toolbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.logo_with_bg));
         TextView tv = new TextView(this);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv.setLayoutParams(lp);
@@ -106,9 +106,9 @@ public class TopicList extends AppCompatActivity {
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
         tv.setTypeface(FontLoader.getFont(getBaseContext(), R.font.ubuntu));
-        toolbar.u(Gravity.CENTER_VERTICAL);
+        toolbar.setDisplayOptions(Gravity.CENTER_VERTICAL);
         toolbar.setCustomView(tv);
-        toolbar.t(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {
@@ -228,14 +228,14 @@ public class TopicList extends AppCompatActivity {
         parentDataList.add(storageClassTopics);
         parentDataList.add(structureTopics);
         parentDataList.add(fileTopics);
+        parentDataList.add(comparisonTopics);
 
         groupTitles.add("Search Results");
 
         List childDataAsResult = new ArrayList();
 
-        // parentDataList holds 20 arrays and leaves out comparisonTopics, so "Comparison of C with
-        // others" topics never appear as search results; group i here matches groupTitles index i
-        // in resetTopics.
+        // parentDataList holds all 21 arrays; group i here matches groupTitles index i in
+        // resetTopics.
         for (int i = 0; i<parentDataList.size(); i++) {
             String dataList [] = (String[])parentDataList.get(i);
             for (int j = 0; j < dataList.length; j++) {

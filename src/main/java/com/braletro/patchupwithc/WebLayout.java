@@ -29,7 +29,7 @@ public class WebLayout extends AppCompatActivity {
 
     private void setupToolbar() {
         ActionBar toolbar = this.getSupportActionBar();
-        toolbar.q(getResources().getDrawable(R.drawable.logo_with_bg));
+        toolbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.logo_with_bg));
         TextView tv = new TextView(this);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv.setLayoutParams(lp);
@@ -38,9 +38,9 @@ public class WebLayout extends AppCompatActivity {
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
         tv.setTypeface(FontLoader.getFont(getBaseContext(), R.font.ubuntu));
-        toolbar.u(Gravity.CENTER_VERTICAL);
+        toolbar.setDisplayOptions(Gravity.CENTER_VERTICAL);
         toolbar.setCustomView(tv);
-        toolbar.t(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {

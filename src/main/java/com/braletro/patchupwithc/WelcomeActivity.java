@@ -36,7 +36,7 @@ public class WelcomeActivity extends AppCompatActivity {
     ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
             // On the last slide the button reads "start" and Skip is hidden.
             if (position == layoutIds.length - 1) {
@@ -56,7 +56,7 @@ public class WelcomeActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
     };
@@ -137,7 +137,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
         slideAdapter = new SlidePagerAdapter();
         pager.setAdapter(slideAdapter);
-        pager.b(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
 
@@ -199,7 +199,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -1,0 +1,16 @@
+#include <stdio.h>
+
+int main(void)
+{
+    int a[100], n, i, sum = 0;
+    printf("How many elements (1-100)? ");
+    if (scanf("%d", &n) != 1 || n < 1 || n > 100)
+        return 1;
+    printf("Enter %d numbers: ", n);
+    for (i = 0; i < n; i++) {
+        scanf("%d", &a[i]);
+        sum += a[i];
+    }
+    printf("Sum = %d\n", sum);
+    return 0;
+}
