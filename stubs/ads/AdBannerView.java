@@ -1,11 +1,12 @@
 package ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 /**
- * Stand-in for an ad network's banner view: no network and no ad, it only takes the height of the
- * size it is given, so the banner frames keep their place on screen.
+ * Stand-in for an ad network's banner view: no network and no ad. It measures to the height of
+ * the size it is given, and a loaded banner shows as a plain grey strip in its place.
  */
 public class AdBannerView extends View {
 
@@ -22,11 +23,16 @@ public class AdBannerView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        requestLayout();
     }
 
     public void loadAd(AdRequest request) {
-        if (adSize != null) {
-            setMinimumHeight((int) (adSize.heightDp * getResources().getDisplayMetrics().density));
-        }
+        setBackgroundColor(Color.LTGRAY);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : (int) (adSize.heightDp * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
     }
 }
