@@ -1,5 +1,6 @@
 package com.braletro.patchupwithc;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -56,8 +57,11 @@ public class OtherProgsView extends AppCompatActivity {
         adView.loadAd(new AdRequest.AdRequestBuilder().build());
     }
 
-    private String readSource(int headerIndex, int programIndex) {
-        try (InputStream in = getAssets().open("programs/" + headerIndex + "_" + programIndex + ".c");
+    /**
+     * The whole text of an asset file, or "" when it can't be read; the lessons are read here too.
+     */
+    static String readAsset(Context context, String path) {
+        try (InputStream in = context.getAssets().open(path);
              Scanner scanner = new Scanner(in, "UTF-8")) {
             return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
         } catch (IOException e) {
@@ -89,7 +93,7 @@ public class OtherProgsView extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         titleView.setText(extras.getString("title"));
-        codeView.setText(readSource(extras.getInt("header_index"), extras.getInt("program_index")));
+        codeView.setText(readAsset(this, "programs/" + extras.getInt("header_index") + "_" + extras.getInt("program_index") + ".c"));
     }
 
     @Override

@@ -33,10 +33,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Scanner;
-
 import app.garnevan.CourseDatabase;
 import ads.AdBannerView;
 import ads.AdRequest;
@@ -421,13 +417,7 @@ public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
      * "00000" that hides the video button.
      */
     void loadSection(int categoryIndex, int tIndex) {
-        String lesson;
-        try (InputStream in = getAssets().open("lessons/" + categoryIndex + "_" + tIndex + ".html");
-             Scanner scanner = new Scanner(in, "UTF-8")) {
-            lesson = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
-        } catch (IOException e) {
-            lesson = "";
-        }
+        String lesson = OtherProgsView.readAsset(this, "lessons/" + categoryIndex + "_" + tIndex + ".html");
         // A drawable named after the lesson, e.g. lesson_9_3, shows for its <img>.
         bodyText.setText(Html.fromHtml("<b><big>" + sectionNames[tIndex - 1] + "</big></b><br><br>" + lesson,
                 new DrawableImageGetter("lesson_" + categoryIndex + "_" + tIndex), null));
