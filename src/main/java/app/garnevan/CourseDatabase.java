@@ -80,14 +80,18 @@ public class CourseDatabase extends SQLiteOpenHelper {
         }
         // Only the row count is used; any header_index outside 0 to 20 falls into no bucket and is
         // never counted.
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public int countCourseEntries() {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "select * from course_tbl";
         Cursor cursor = db.rawQuery(query, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     @Override
@@ -112,6 +116,7 @@ public class CourseDatabase extends SQLiteOpenHelper {
                 i = i + 1;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
 
@@ -132,6 +137,7 @@ public class CourseDatabase extends SQLiteOpenHelper {
                 i = i + 1;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
 
@@ -141,14 +147,18 @@ public class CourseDatabase extends SQLiteOpenHelper {
         // match here can differ from the exact "hcid = ?" used by the update in saveCompQuiz.
         String query = "SELECT * FROM compquiz_tbl WHERE hcid LIKE ?";
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(hcid)});
-        return cursor.getCount() > 0;
+        boolean found = cursor.getCount() > 0;
+        cursor.close();
+        return found;
     }
 
     public boolean hasCourse(String tid) {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "select * from course_tbl where tid like ?";
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(tid)});
-        return cursor.getCount() > 0;
+        boolean found = cursor.getCount() > 0;
+        cursor.close();
+        return found;
     }
 
     /**

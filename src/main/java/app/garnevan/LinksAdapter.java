@@ -33,8 +33,8 @@ public class LinksAdapter extends RecyclerView.Adapter<LinksAdapter.LinksViewHol
 
     public void bindLinks(LinksViewHolder holder,int position)
     {
-        // Only this button catches ActivityNotFoundException; the other two let it propagate if no
-        // app can open the link.
+        // Each button catches ActivityNotFoundException, so a tap with no app for the link does
+        // nothing.
         holder.videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,18 +53,26 @@ public class LinksAdapter extends RecyclerView.Adapter<LinksAdapter.LinksViewHol
         holder.bookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://books.example/c-programming"));
-                context.startActivity(i);
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse("https://books.example/c-programming"));
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException anf) {
+                    // no app can open the link; ignore the tap
+                }
             }
         });
 
         holder.courseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://courses.example/course/c-programming/?referralCode=REFERRAL_CODE"));
-                context.startActivity(i);
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse("https://courses.example/course/c-programming/?referralCode=REFERRAL_CODE"));
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException anf) {
+                    // no app can open the link; ignore the tap
+                }
             }
         });
     }
