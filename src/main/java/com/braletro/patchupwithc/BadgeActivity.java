@@ -97,8 +97,8 @@ public class BadgeActivity extends AppCompatActivity {
 
     /**
      * Reads completion counts from the database and animates every bar. Safe to call again after a
-     * reset, since it rebuilds all views from fresh counts, but it never re-shows percentTextView
-     * once hidden.
+     * reset, since it rebuilds all views from fresh counts and shows the percent and the goal
+     * again.
      */
     private void updateProgress()
     {
@@ -108,6 +108,8 @@ public class BadgeActivity extends AppCompatActivity {
         // Hide the trophy first so a rerun after reset does not leave it showing when progress is
         // under half.
         trophy.setVisibility(View.GONE);
+        percentTextView.setVisibility(View.VISIBLE);
+        badgeMsg.setText(R.string.badge_goal);
         ProgressBarAnimation[] headerProgressBarAnimation = new ProgressBarAnimation[11];
 
         int lessonPercent, headerPercent[] = new int[11], totalCompletedCourses = 0, completedCoursesCount[] = new int[11];

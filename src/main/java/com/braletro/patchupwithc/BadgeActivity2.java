@@ -102,6 +102,8 @@ public class BadgeActivity2 extends AppCompatActivity {
         TextView percentTextView = findViewById(R.id.percent_text);
         ImageView trophy = findViewById(R.id.trophy);
         trophy.setVisibility(View.GONE);
+        percentTextView.setVisibility(View.VISIBLE);
+        badgeMsg.setText(R.string.badge_goal);
         ProgressBarAnimation[] headerProgressBarAnimation = new ProgressBarAnimation[11];
 
         int quizPercent, headerPercent[] = new int[7], totalCompletedQuizzes = 0;

@@ -423,11 +423,11 @@ public class OtherProgListActivity extends AppCompatActivity {
 
                 // clear the text when the right drawable is tapped
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    // getRawX is a screen coordinate and getRight is relative to the parent. An
-                    // ACTION_UP at or beyond the start of the right padding, where the right
-                    // drawable sits, clears the field. Returning true there consumes the touch so
+                    // getX and getWidth are both relative to the field. An ACTION_UP at or
+                    // beyond the start of the right padding, where the right drawable sits, clears
+                    // the field. Returning true there consumes the touch so
                     // the cursor does not move.
-                    if (motionEvent.getRawX() >= (searchInput.getRight() - searchInput.getTotalPaddingRight())) {
+                    if (motionEvent.getX() >= (searchInput.getWidth() - searchInput.getTotalPaddingRight())) {
                         searchInput.setText("");
                         return true;
                     }

@@ -209,8 +209,8 @@ public class QuizList extends AppCompatActivity
         groupQuizMap.put(groupTitles.get(2), Arrays.asList(decisionQuizzes));groupQuizMap.put(groupTitles.get(3), Arrays.asList(arrayQuizzes));
         groupQuizMap.put(groupTitles.get(4), Arrays.asList(functionQuizzes));groupQuizMap.put(groupTitles.get(5), Arrays.asList(printfQuizzes));
         groupQuizMap.put(groupTitles.get(6), Arrays.asList(fileQuizzes));
-        // A new adapter replaces the old one, so all groups show collapsed again while expanded
-        // may still be true.
+        // A new adapter replaces the old one, so all groups show collapsed again; onRestart opens
+        // them again while expanded is true.
         quizAdapter =new GradeExpandableAdapter(this,groupTitles,groupQuizMap);
         expandableListView.setAdapter(quizAdapter);
     }
@@ -266,6 +266,8 @@ public class QuizList extends AppCompatActivity
         super.onRestart();
         // Reloads the adapter on return from a quiz so grades saved there appear in the list.
         loadQuizGroups();
+        if (expanded)
+            expandAllGroups();
     }
 
 }

@@ -189,6 +189,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         // The key is the plain concatenation of group and child numbers, e.g. group 2 quiz 3 gives
         // "23"; group 1 quiz 12 and group 11 quiz 2 would both give "112".
         resultStore.saveCompQuiz(groupNo+""+childNo,grade);
+        resultStore.close();
     }
 
     @Override
@@ -199,7 +200,8 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         int id = item.getItemId();
         if(id==android.R.id.home)
         {
-            // Closes the database before leaving; the close button does the same.
+            // The database was closed after the save; closing it again here, as the close
+            // button does, has no effect.
             resultStore.close();
             onBackPressed();
         }

@@ -509,8 +509,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // The menu is inflated from a literal resource id rather than an R reference.
-        getMenuInflater().inflate(2131623945, menu);
+        getMenuInflater().inflate(R.menu.menu_quiz_help, menu);
         return true;
     }
 
@@ -525,16 +524,17 @@ public class Quiz_QuesPanel extends AppCompatActivity {
     }
 
     /**
-     * Every key is consumed by returning true, not just Back. Back opens the abort dialog instead
-     * of leaving the screen.
+     * Back opens the abort dialog instead of leaving the screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK){
             //alert and offer abort
             showAbortDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
 
     }
 

@@ -209,6 +209,7 @@ public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
                 nheight = (nwidth * bHeight) / bWidth;
                 if (nheight > height) {
                     nheight = height;
+                    nwidth = (bWidth * nheight) / bHeight;
                 }
                 scale = false;
                 // If scaling throws, the exception is printed and the unscaled bitmap is kept.
@@ -250,7 +251,7 @@ public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
 
         adContainer = findViewById(R.id.adView);
         adView = new AdBannerView(this);
-        adView.setAdUnitId(getString(2131886111));
+        adView.setAdUnitId(getString(R.string.ad_unit_lesson));
         adContainer.addView(adView);
         loadAd();
 

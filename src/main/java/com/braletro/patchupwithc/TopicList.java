@@ -394,10 +394,9 @@ public class TopicList extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 // a tap on the right drawable clears the search text
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // getRawX is in screen coordinates while getRight is relative to the parent,
-                    // so this test is exact only when the field starts at the left edge of the
-                    // screen.
-                    if (event.getRawX() >= (searchInput.getRight() - searchInput.getTotalPaddingRight())) {
+                    // getX and getWidth are both relative to the field, so only taps on the
+                    // right drawable clear it.
+                    if (event.getX() >= (searchInput.getWidth() - searchInput.getTotalPaddingRight())) {
                         searchInput.setText("");
                         return true;
                     }
