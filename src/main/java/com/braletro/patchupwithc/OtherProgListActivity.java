@@ -425,8 +425,8 @@ public class OtherProgListActivity extends AppCompatActivity {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // getX and getWidth are both relative to the field. An ACTION_UP at or
                     // beyond the start of the right padding, where the right drawable sits, clears
-                    // the field. Returning true there consumes the touch so
-                    // the cursor does not move.
+                    // the field. Returning true there consumes the touch so the cursor does not
+                    // move.
                     if (motionEvent.getX() >= (searchInput.getWidth() - searchInput.getTotalPaddingRight())) {
                         searchInput.setText("");
                         return true;
