@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -33,7 +34,6 @@ import app.garnevan.ProgressBarAnimation;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 /**
  * Shows overall lesson progress, one bar per lesson category, and the badge once half of all
@@ -71,7 +71,7 @@ public class BadgeActivity extends AppCompatActivity {
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16);
-        Typeface face = FontLoader.getFont(getBaseContext(), R.font.sitara);
+        Typeface face = ResourcesCompat.getFont(getBaseContext(), R.font.sitara);
         textView.setTypeface(face);
 
         ac.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -34,7 +35,6 @@ import app.garnevan.ProgressBarAnimation;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 /**
  * Quiz counterpart of BadgeActivity: overall quiz progress, seven per-level bars, and the badge at
@@ -69,7 +69,7 @@ public class BadgeActivity2 extends AppCompatActivity {
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16);
-        Typeface face = FontLoader.getFont(getBaseContext(), R.font.sitara);
+        Typeface face = ResourcesCompat.getFont(getBaseContext(), R.font.sitara);
         textView.setTypeface(face);
 
         ac.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

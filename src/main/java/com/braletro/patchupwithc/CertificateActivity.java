@@ -31,6 +31,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.garnevan.CourseDatabase;
 import app.garnevan.ProgressBarAnimation;
@@ -39,7 +40,6 @@ import customtabs.TabColorScheme;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 /**
  * Shows both lesson and quiz percentages and offers certificate info and application dialogs; the
@@ -104,7 +104,7 @@ public class CertificateActivity extends AppCompatActivity {
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16);
-        Typeface face = FontLoader.getFont(getBaseContext(), R.font.sitara);
+        Typeface face = ResourcesCompat.getFont(getBaseContext(), R.font.sitara);
         textView.setTypeface(face);
 
         ac.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

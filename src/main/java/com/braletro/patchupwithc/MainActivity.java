@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,6 @@ import ads.AdSize;
 import app.garnevan.HttpTextFetcher;
 import app.garnevan.LinksAdapter;
 import app.garnevan.PlainExpandableAdapter;
-import fonts.FontLoader;
 
 /**
  * Home screen: opens the lessons, the quizzes and the programs, lists the chapters, shows the
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(FontLoader.getFont(getBaseContext(), R.font.ubuntu));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), R.font.ubuntu));
         toolbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         toolbar.setCustomView(tv);
     }

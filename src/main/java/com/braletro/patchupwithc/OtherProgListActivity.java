@@ -30,12 +30,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.garnevan.IconExpandableAdapter;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,7 +210,7 @@ public class OtherProgListActivity extends AppCompatActivity {
         tv.setText("Patch Up with C");
 
         //__________________Call api to get Typeface and store as a typeface object
-        Typeface myCustomFont = FontLoader.getFont(getBaseContext(), R.font.aladin_regular);
+        Typeface myCustomFont = ResourcesCompat.getFont(getBaseContext(), R.font.aladin_regular);
 
         //__________________Assigning the color, gravity, size and font to the textview
         tv.setTextColor(Color.WHITE);

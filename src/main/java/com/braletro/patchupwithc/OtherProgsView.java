@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +23,6 @@ import java.util.Scanner;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 /**
  * Shows the title and the source code of the program chosen in OtherProgListActivity, read from
@@ -39,7 +39,7 @@ public class OtherProgsView extends AppCompatActivity {
         TextView tv = new TextView(this);
         tv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         tv.setText("Patch Up with C");
-        Typeface myCustomFont = FontLoader.getFont(getBaseContext(), R.font.aladin_regular);
+        Typeface myCustomFont = ResourcesCompat.getFont(getBaseContext(), R.font.aladin_regular);
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);

@@ -22,12 +22,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
 import app.garnevan.GradeExpandableAdapter;
-import fonts.FontLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +90,7 @@ public class QuizList extends AppCompatActivity
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        Typeface tf= FontLoader.getFont(this.getBaseContext(),R.font.exo2medium);
+        Typeface tf= ResourcesCompat.getFont(this.getBaseContext(),R.font.exo2medium);
         tv.setTypeface(tf);
 
         actionbar.setCustomView(tv);

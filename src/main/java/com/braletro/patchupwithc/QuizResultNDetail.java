@@ -21,12 +21,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
 import app.garnevan.CourseDatabase;
-import fonts.FontLoader;
 
 public class QuizResultNDetail extends AppCompatActivity implements View.OnClickListener
 {
@@ -71,7 +71,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        Typeface tf= FontLoader.getFont(this.getBaseContext(),R.font.exo2medium);
+        Typeface tf= ResourcesCompat.getFont(this.getBaseContext(),R.font.exo2medium);
         tv.setTypeface(tf);
 
         actionbar.setCustomView(tv);

@@ -33,11 +33,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 import app.garnevan.CourseDatabase;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
 
@@ -75,7 +75,7 @@ public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(FontLoader.getFont(getBaseContext(),R.font.ariali));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(),R.font.ariali));
         actionBar.setDisplayOptions(Gravity.CENTER_VERTICAL);
         actionBar.setCustomView(tv);
         //end Action Bar

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +40,6 @@ import java.util.List;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 import app.garnevan.CourseHeaderAdapter;
 
 public class TopicList extends AppCompatActivity {
@@ -105,7 +105,7 @@ public class TopicList extends AppCompatActivity {
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(FontLoader.getFont(getBaseContext(), R.font.ubuntu));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), R.font.ubuntu));
         toolbar.setDisplayOptions(Gravity.CENTER_VERTICAL);
         toolbar.setCustomView(tv);
         toolbar.setDisplayHomeAsUpEnabled(true);

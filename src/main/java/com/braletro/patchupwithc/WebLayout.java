@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
-import fonts.FontLoader;
 
 public class WebLayout extends AppCompatActivity {
 
@@ -37,7 +37,7 @@ public class WebLayout extends AppCompatActivity {
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(FontLoader.getFont(getBaseContext(), R.font.ubuntu));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), R.font.ubuntu));
         toolbar.setDisplayOptions(Gravity.CENTER_VERTICAL);
         toolbar.setCustomView(tv);
         toolbar.setDisplayHomeAsUpEnabled(true);
