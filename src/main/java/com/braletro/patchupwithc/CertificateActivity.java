@@ -29,14 +29,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.garnevan.CourseDatabase;
 import app.garnevan.ProgressBarAnimation;
-import customtabs.BrowserTabIntent;
-import customtabs.TabColorScheme;
 import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
@@ -305,11 +305,11 @@ public class CertificateActivity extends AppCompatActivity {
 
                             // Open the certification fee payment page in a browser tab
 
-                            BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
-                            BrowserTabIntent customTabsIntent = builder.build();
+                            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                            CustomTabsIntent customTabsIntent = builder.build();
                             // The color scheme is set on the builder after build(), so it does not
                             // reach customTabsIntent.
-                            builder.setColorScheme(new TabColorScheme.Builder()
+                            builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder()
                                     .setToolbarColor(ContextCompat.getColor(context, R.color.custom_tab_color))
                                     .build());
                             customTabsIntent.launchUrl(context, Uri.parse("https://payments.example/forms/certificationfee"));
