@@ -32,6 +32,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import app.garnevan.CourseDatabase;
@@ -60,7 +61,7 @@ public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
     private void setupActionBar() {
         //setup Action Bar
         Drawable d = getResources().getDrawable(R.drawable.pku);
-        androidx.appcompat.app.ActionBar actionBar=getSupportActionBar();
+        ActionBar actionBar=getSupportActionBar();
         // getSupportActionBar() can return null when the theme has no action bar; this code
         // assumes one exists.
         actionBar.setBackgroundDrawable(d);
@@ -76,7 +77,7 @@ public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
         tv.setTypeface(ResourcesCompat.getFont(getBaseContext(),R.font.ariali));
-        actionBar.setDisplayOptions(Gravity.CENTER_VERTICAL);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(tv);
         //end Action Bar
         actionBar.setDisplayHomeAsUpEnabled(true);

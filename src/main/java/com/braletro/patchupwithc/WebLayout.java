@@ -38,7 +38,7 @@ public class WebLayout extends AppCompatActivity {
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
         tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), R.font.ubuntu));
-        toolbar.setDisplayOptions(Gravity.CENTER_VERTICAL);
+        toolbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         toolbar.setCustomView(tv);
         toolbar.setDisplayHomeAsUpEnabled(true);
     }
