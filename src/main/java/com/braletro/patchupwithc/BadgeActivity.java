@@ -59,7 +59,7 @@ public class BadgeActivity extends AppCompatActivity {
 
     private void setupActionBar()
     {
-        androidx.appcompat.app.ActionBar ac = getSupportActionBar();
+        ActionBar ac = getSupportActionBar();
         Drawable d = getResources().getDrawable(R.drawable.patchupwithc_ic_actionbar);
         ac.setBackgroundDrawable(d);
 

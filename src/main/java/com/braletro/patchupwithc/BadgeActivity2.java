@@ -57,7 +57,7 @@ public class BadgeActivity2 extends AppCompatActivity {
 
     private void setupActionBar()
     {
-        androidx.appcompat.app.ActionBar ac = getSupportActionBar();
+        ActionBar ac = getSupportActionBar();
         Drawable d = getResources().getDrawable(R.drawable.patchupwithc_ic_actionbar6);
         ac.setBackgroundDrawable(d);
 

@@ -83,7 +83,7 @@ public class CertificateActivity extends AppCompatActivity {
 
     private void setupActionBar()
     {
-        androidx.appcompat.app.ActionBar ac = getSupportActionBar();
+        ActionBar ac = getSupportActionBar();
         // Only 1 means lesson styling; 2 and any other value get the quiz drawable.
         if(fromSource == 1)
         {

@@ -79,7 +79,7 @@ public class QuizList extends AppCompatActivity
 
     private void setupActionBar()//action bar code
     {
-        androidx.appcompat.app.ActionBar actionbar=this.getSupportActionBar();
+        ActionBar actionbar=this.getSupportActionBar();
 
         actionbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bar_upper_bg));
         actionbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

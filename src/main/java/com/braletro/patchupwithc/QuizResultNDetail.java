@@ -60,7 +60,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
 
     private void setupActionBar()//action bar code
     {
-        androidx.appcompat.app.ActionBar actionbar=this.getSupportActionBar();
+        ActionBar actionbar=this.getSupportActionBar();
 
         actionbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bar_upper_bg));
         actionbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
@@ -267,10 +267,10 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
                     // The report text repeats the question, options, correct answer and the
                     // response, or "Not Attempt".
                     String t="Que No. "+(index+1)+"\n"+String.valueOf(optionsView.getText())+"\n\n"+"Correct:"+quizData[index][correctAnswers[index]]+"\n\n"+"Response:"+answer;
-                    Intent email = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent email = new Intent(Intent.ACTION_SEND);
                     email.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-                    email.putExtra(android.content.Intent.EXTRA_SUBJECT, "Patch Up with C | Report a question/Need explanation)");
-                    email.putExtra(android.content.Intent.EXTRA_TEXT,t+"\n\n\nExplain about the error : ");
+                    email.putExtra(Intent.EXTRA_SUBJECT, "Patch Up with C | Report a question/Need explanation)");
+                    email.putExtra(Intent.EXTRA_TEXT,t+"\n\n\nExplain about the error : ");
                     // This MIME type limits the chooser to apps that handle email messages.
                     email.setType("message/rfc822");//select email program
                     startActivity(Intent.createChooser(email,"Choose an Email client :"));

@@ -40,7 +40,7 @@ import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
 
-public class SoftLayActPlain extends androidx.appcompat.app.AppCompatActivity{
+public class SoftLayActPlain extends AppCompatActivity{
 
     TextView titleText,bodyText;
     Button actionButton;
