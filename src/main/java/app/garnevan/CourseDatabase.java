@@ -146,7 +146,7 @@ public class CourseDatabase extends SQLiteOpenHelper {
         // LIKE treats % and _ in the key as wildcards, and in SQLite it ignores ASCII case, so a
         // match here can differ from the exact "hcid = ?" used by the update in saveCompQuiz.
         String query = "SELECT * FROM compquiz_tbl WHERE hcid LIKE ?";
-        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(hcid)});
+        Cursor cursor = db.rawQuery(query, new String[]{hcid});
         boolean found = cursor.getCount() > 0;
         cursor.close();
         return found;
@@ -155,7 +155,7 @@ public class CourseDatabase extends SQLiteOpenHelper {
     public boolean hasCourse(String tid) {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "select * from course_tbl where tid like ?";
-        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(tid)});
+        Cursor cursor = db.rawQuery(query, new String[]{tid});
         boolean found = cursor.getCount() > 0;
         cursor.close();
         return found;

@@ -90,7 +90,7 @@ public class CourseHeaderAdapter extends BaseExpandableListAdapter {
             getView=view;
 
         }
-        TextView child=(TextView)getView.findViewById(R.id.groupChild);
+        TextView child=getView.findViewById(R.id.groupChild);
         child.setText(title);
         // Completed topics are stored as "<group>>><1-based child>"
         String key=groupPosition+">>"+(childPosition+1);
@@ -156,11 +156,11 @@ public class CourseHeaderAdapter extends BaseExpandableListAdapter {
             getView=view;
 
         }
-        TextView header=(TextView)getView.findViewById(R.id.groupHeader);
+        TextView header=getView.findViewById(R.id.groupHeader);
         header.setText(title);
-        final TextView headerText=(TextView)getView.findViewById(R.id.groupHeader);
-        final ImageView imageLeft=(ImageView)getView.findViewById(R.id.buttonLeft);
-        final ImageView img=(ImageView)getView.findViewById(R.id.imageLeft);
+        final TextView headerText=getView.findViewById(R.id.groupHeader);
+        final ImageView imageLeft=getView.findViewById(R.id.buttonLeft);
+        final ImageView img=getView.findViewById(R.id.imageLeft);
 
         if(!hideMarks) {
             // When marks are hidden, every group shows the same icon and groupIcons is never read.

@@ -62,7 +62,7 @@ public class IconExpandableAdapter extends BaseExpandableListAdapter {
 
         }
 
-        TextView child=(TextView)getView.findViewById(R.id.gcLabel);
+        TextView child=getView.findViewById(R.id.gcLabel);
         child.setText(title);
         TextView sNum= getView.findViewById(R.id.gscNumLabel);
         // Child position 0 is shown as "1 ::".
@@ -119,11 +119,11 @@ public class IconExpandableAdapter extends BaseExpandableListAdapter {
             getView=view;
 
         }
-        TextView header=(TextView)getView.findViewById(R.id.gpLabel);
+        TextView header=getView.findViewById(R.id.gpLabel);
         header.setText(title);
-        final TextView headerText=(TextView)getView.findViewById(R.id.gpLabel);
-        final ImageView imageLeft=(ImageView)getView.findViewById(R.id.buttonLeft);
-        final ImageView img=(ImageView)getView.findViewById(R.id.imageLeft);
+        final TextView headerText=getView.findViewById(R.id.gpLabel);
+        final ImageView imageLeft=getView.findViewById(R.id.buttonLeft);
+        final ImageView img=getView.findViewById(R.id.imageLeft);
         // When hideMarks is set, groupIcons is not read, so the group count can exceed the array
         // length without an error.
         if(!hideMarks)

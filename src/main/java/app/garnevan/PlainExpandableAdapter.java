@@ -66,7 +66,7 @@ public class PlainExpandableAdapter extends BaseExpandableListAdapter {
 
         }
 
-        TextView child=(TextView)getView.findViewById(R.id.plainGroupChild);
+        TextView child=getView.findViewById(R.id.plainGroupChild);
         child.setText(title);
         return  getView;
     }
@@ -108,12 +108,12 @@ public class PlainExpandableAdapter extends BaseExpandableListAdapter {
             getView=view;
 
         }
-        TextView header=(TextView)getView.findViewById(R.id.plainGroupHeader);
+        TextView header=getView.findViewById(R.id.plainGroupHeader);
         header.setText(title);
         // Only the size of the button changes with the expanded state; this header has no icon
         // swap or text resize.
-        ImageView img=(ImageView)getView.findViewById(R.id.buttonLeft);
-        TextView headerText=(TextView)getView.findViewById(R.id.plainGroupHeader);
+        ImageView img=getView.findViewById(R.id.buttonLeft);
+        TextView headerText=getView.findViewById(R.id.plainGroupHeader);
         if(b){
             img.getLayoutParams().height=expandedSize;
             img.getLayoutParams().width=expandedSize;

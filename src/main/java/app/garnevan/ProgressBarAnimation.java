@@ -30,7 +30,7 @@ public class ProgressBarAnimation extends Animation {
 
         // The target is clamped to the range 0 to getMax().
         targetProgress = newProgress > progressBar.getMax() ? progressBar.getMax() : newProgress;
-        startProgress = (int) progressBar.getProgress();
+        startProgress = progressBar.getProgress();
         // Scales with distance: going from 30 to 80 at 10 ms per unit takes 500 ms.
         long durationInMs = msPerUnit * Math.abs((targetProgress - startProgress));
         setDuration(durationInMs);

@@ -276,13 +276,13 @@ public class CertificateActivity extends AppCompatActivity {
                 int textViewId1 = dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
                 // Unlike the divider, these lookups are not null-checked, so a dialog without a
                 // title or second button throws here.
-                TextView tv = (TextView) dialog.findViewById(textViewId1);
+                TextView tv = dialog.findViewById(textViewId1);
                 tv.setTextColor(getResources().getColor(R.color.dark_orange));
                 int textViewId2 = dialog.getContext().getResources().getIdentifier("android:id/button1", null, null);
-                TextView tv2 = (TextView) dialog.findViewById(textViewId2);
+                TextView tv2 = dialog.findViewById(textViewId2);
                 tv2.setTextColor(getResources().getColor(R.color.text_blue));
                 int textViewId3 = dialog.getContext().getResources().getIdentifier("android:id/button2", null, null);
-                TextView tv3 = (TextView) dialog.findViewById(textViewId3);
+                TextView tv3 = dialog.findViewById(textViewId3);
                 tv3.setTextColor(getResources().getColor(R.color.text_blue));
             }
         });
@@ -334,13 +334,13 @@ public class CertificateActivity extends AppCompatActivity {
                     divider.setBackgroundColor(getResources().getColor(R.color.text_blue));
                 }
                 int textViewId1 = dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
-                TextView tv = (TextView) dialog.findViewById(textViewId1);
+                TextView tv = dialog.findViewById(textViewId1);
                 tv.setTextColor(getResources().getColor(R.color.dark_orange));
                 int textViewId2 = dialog.getContext().getResources().getIdentifier("android:id/button1", null, null);
-                TextView tv2 = (TextView) dialog.findViewById(textViewId2);
+                TextView tv2 = dialog.findViewById(textViewId2);
                 tv2.setTextColor(getResources().getColor(R.color.text_blue));
                 int textViewId3 = dialog.getContext().getResources().getIdentifier("android:id/button2", null, null);
-                TextView tv3 = (TextView) dialog.findViewById(textViewId3);
+                TextView tv3 = dialog.findViewById(textViewId3);
                 tv3.setTextColor(getResources().getColor(R.color.text_blue));
             }
         });

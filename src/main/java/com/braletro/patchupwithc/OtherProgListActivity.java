@@ -564,7 +564,7 @@ public class OtherProgListActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        TextView pageTitle = (TextView) findViewById(R.id.cp_toolbar_pageTitle);
+        TextView pageTitle = findViewById(R.id.cp_toolbar_pageTitle);
 
         // Handle item selection
         switch (item.getItemId()) {

@@ -137,11 +137,11 @@ public class QuizList extends AppCompatActivity
 
         // The cast assumes rootView in activity_quiz_list is a ConstraintLayout; any exception
         // while setting the background is swallowed and the layout default stays.
-        ConstraintLayout bg=(ConstraintLayout)findViewById(R.id.rootView);
+        ConstraintLayout bg=findViewById(R.id.rootView);
         try {if(MainActivity.darkMode) bg.setBackgroundColor(Color.BLACK); else bg.setBackground(getResources().getDrawable(R.drawable.quiz_bg));}
             catch (Exception e) {}
 
-        adContainer=(FrameLayout)findViewById(R.id.adContainer);
+        adContainer=findViewById(R.id.adContainer);
         adView=new AdBannerView(this);
         adView.setAdUnitId(this.getString(R.string.banner_quiz_list));
         adContainer.addView(adView);
@@ -149,7 +149,7 @@ public class QuizList extends AppCompatActivity
         // the size from the current screen width.
         loadAd();
 
-        expandableListView=(ExpandableListView)findViewById(R.id.quizExpandableList);
+        expandableListView=findViewById(R.id.quizExpandableList);
 
         loadQuizGroups();
 

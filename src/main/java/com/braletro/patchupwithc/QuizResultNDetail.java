@@ -124,7 +124,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_quiz_result_n_detail);
         setupActionBar();
 
-        adContainer=(FrameLayout)findViewById(R.id.adContainer);
+        adContainer=findViewById(R.id.adContainer);
         adView=new AdBannerView(this);
         adView.setAdUnitId(this.getString(R.string.banner_quiz_list));
         adContainer.addView(adView);
@@ -132,7 +132,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
 
         // Only the dark-mode black background is set here; exceptions are swallowed so a layout
         // mismatch leaves the default.
-        try {if(MainActivity.darkMode){ LinearLayout bg = (LinearLayout) findViewById(R.id.rootView);bg.setBackgroundColor(Color.BLACK);} } catch (Exception e) {}
+        try {if(MainActivity.darkMode){ LinearLayout bg = findViewById(R.id.rootView);bg.setBackgroundColor(Color.BLACK);} } catch (Exception e) {}
         Bundle bundle = getIntent().getExtras();
         // Extras come from the question panel; a missing bundle or key fails in the loop below.
         quizData=(String[][]) bundle.getSerializable("quiz_arr");
@@ -140,15 +140,15 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         groupNo=bundle.getInt("gP");
         childNo=bundle.getInt("cP");
 
-        optionButtons[0] = (Button) findViewById(R.id.que_1);optionButtons[1] = (Button) findViewById(R.id.que_2);
-        optionButtons[2] = (Button) findViewById(R.id.que_3);optionButtons[3] = (Button) findViewById(R.id.que_4);
-        optionButtons[4] = (Button) findViewById(R.id.que_5);optionButtons[5] = (Button) findViewById(R.id.que_6);
-        optionButtons[6] = (Button) findViewById(R.id.que_7);optionButtons[7] = (Button) findViewById(R.id.que_8);
-        optionButtons[8] = (Button) findViewById(R.id.que_9);optionButtons[9] = (Button) findViewById(R.id.que_10);
+        optionButtons[0] = findViewById(R.id.que_1);optionButtons[1] = findViewById(R.id.que_2);
+        optionButtons[2] = findViewById(R.id.que_3);optionButtons[3] = findViewById(R.id.que_4);
+        optionButtons[4] = findViewById(R.id.que_5);optionButtons[5] = findViewById(R.id.que_6);
+        optionButtons[6] = findViewById(R.id.que_7);optionButtons[7] = findViewById(R.id.que_8);
+        optionButtons[8] = findViewById(R.id.que_9);optionButtons[9] = findViewById(R.id.que_10);
 
-        closeButton=(Button)findViewById(R.id.closeButton);
-        marksView=(TextView)findViewById(R.id.marks);
-        gradeView=(TextView)findViewById(R.id.gradeSecured);
+        closeButton=findViewById(R.id.closeButton);
+        marksView=findViewById(R.id.marks);
+        gradeView=findViewById(R.id.gradeSecured);
 
 
         closeButton.setOnClickListener(this);
@@ -220,16 +220,16 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
             View v = inflater.inflate(R.layout.quespanel_preview, null);
             final PopupWindow popupWindow = new PopupWindow(v,ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
 
-            TextView question=(TextView)v.findViewById(R.id.questionView);
-            final TextView optionsView=(TextView)v.findViewById(R.id.optionsView);
-            TextView correctView=(TextView)v.findViewById(R.id.correctAnswerView);
-            final TextView userResponse=(TextView)v.findViewById(R.id.userResponseView);
-            Button dismissButton=(Button)v.findViewById(R.id.dismiss);
-            Button reportButton=(Button)v.findViewById(R.id.reportButton);
+            TextView question=v.findViewById(R.id.questionView);
+            final TextView optionsView=v.findViewById(R.id.optionsView);
+            TextView correctView=v.findViewById(R.id.correctAnswerView);
+            final TextView userResponse=v.findViewById(R.id.userResponseView);
+            Button dismissButton=v.findViewById(R.id.dismiss);
+            Button reportButton=v.findViewById(R.id.reportButton);
 
             // The question index comes from the button's label, so each label must be its number
             // from 1 to 10.
-            Button buttonView = (Button) findViewById(buttonHandler.getId());
+            Button buttonView = findViewById(buttonHandler.getId());
             // The label "3" maps to index 2.
             final int index = Integer.parseInt(buttonView.getText().toString())-1;
             question.setText("Que No. "+(index+1));

@@ -133,7 +133,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
         questionNumberText.setText(groupTitle+" | Que : "+(currentIndex+1));
         // Each question row is read as [text, option1, option2, option3, option4], so every row
         // needs at least five entries.
-        questionText.setText(""+questions[currentIndex][0]);
+        questionText.setText(questions[currentIndex][0]);
 
         optionRadio1.setText(" "+questions[currentIndex][1]);
         optionRadio2.setText(" "+questions[currentIndex][2]);
@@ -428,7 +428,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
                         popupView.findViewById(R.id.q_but_9),
                         popupView.findViewById(R.id.q_but_10)
                 };
-                Button questionList_OK =  (Button) popupView.findViewById(R.id.button_vq_ok);
+                Button questionList_OK =  popupView.findViewById(R.id.button_vq_ok);
                 // The current choice is saved before the grid is coloured, so the question on
                 // screen shows its up-to-date state.
                 switch (optionGroup.getCheckedRadioButtonId()) {

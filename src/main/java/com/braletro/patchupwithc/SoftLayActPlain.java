@@ -114,8 +114,8 @@ public class SoftLayActPlain extends AppCompatActivity{
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.video_dailog, (ViewGroup) findViewById(R.id.vidialor));
         builder.setView(dialogView);
-        Button btnwatch=(Button) dialogView.findViewById(R.id.btn_watch_video);
-        Button btndwnload=(Button) dialogView.findViewById(R.id.btn_download_video);
+        Button btnwatch=dialogView.findViewById(R.id.btn_watch_video);
+        Button btndwnload=dialogView.findViewById(R.id.btn_download_video);
 
         btnwatch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -159,11 +159,11 @@ public class SoftLayActPlain extends AppCompatActivity{
         int textViewId = alert.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
         // This lookup has no null check, unlike the divider, so it relies on the dialog layout
         // containing a title view.
-        TextView tv = (TextView) alert.findViewById(textViewId);
+        TextView tv = alert.findViewById(textViewId);
         tv.setTextColor(getResources().getColor(R.color.DarkGrey_2));
-        TextView btn1=(TextView)alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/button1", null, null));
+        TextView btn1=alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/button1", null, null));
         btn1.setTextColor(getResources().getColor(R.color.colorPrimary));
-        TextView btn2=(TextView)alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/button2", null, null));
+        TextView btn2=alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/button2", null, null));
         btn2.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         // statusCode is resolved only after the dialog is already shown, so the watch button's
@@ -179,7 +179,7 @@ public class SoftLayActPlain extends AppCompatActivity{
                 // With no video for this topic the watch button is hidden, and statusCode stays
                 // null, so the next call repeats the lookup.
                 btnwatch.setVisibility(View.GONE);
-                TextView desc=(TextView)dialogView.findViewById(R.id.description);
+                TextView desc=dialogView.findViewById(R.id.description);
                 desc.setText("Sorry, Video tutorial regarding this topic is not available yet but it will be available soon.\nKindly subscribe the channel for latest tutorials and updates.\nYou may also request a video if you don't find the desired one.");
 
             }
@@ -257,8 +257,8 @@ public class SoftLayActPlain extends AppCompatActivity{
         loadAd();
 
 
-        contentLayout = (LinearLayout) this.findViewById(R.id.contentl);
-        descriptionText = (TextView) this.findViewById(R.id.tabmti);
+        contentLayout = this.findViewById(R.id.contentl);
+        descriptionText = this.findViewById(R.id.tabmti);
         try {
             // Any exception while applying dark-mode colours is swallowed, so the default colours
             // remain.
@@ -270,9 +270,9 @@ public class SoftLayActPlain extends AppCompatActivity{
         }
 
         Bundle bundle = this.getIntent().getExtras();
-        this.scrollView = (ScrollView) this.findViewById(R.id.scrollView);
-        bodyText = (TextView) this.findViewById(R.id.tabmti);
-        titleText = (TextView) this.findViewById(R.id.pagetitle);
+        this.scrollView = this.findViewById(R.id.scrollView);
+        bodyText = this.findViewById(R.id.tabmti);
+        titleText = this.findViewById(R.id.pagetitle);
         // The incoming "t_index" is shifted by one before use. The action button passes this
         // shifted value back as "t_index", so each relaunch lands one section further along.
         tIndex = bundle.getInt("t_index") + 1;
@@ -346,13 +346,13 @@ public class SoftLayActPlain extends AppCompatActivity{
 
                 // Unlike the divider above, the title and buttons have no null check. If either
                 // lookup finds no view, the setTextColor calls throw.
-                TextView textView = (TextView) alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
+                TextView textView = alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
                 textView.setTextColor(getResources().getColor(R.color.btnText));
 
-                TextView button = (TextView) alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/button1", null, null));
+                TextView button = alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/button1", null, null));
                 button.setTextColor(getResources().getColor(R.color.supportedcolor));
 
-                TextView button2 = (TextView) alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/button2", null, null));
+                TextView button2 = alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/button2", null, null));
                 button2.setTextColor(getResources().getColor(R.color.supportedcolor));
             }
         }
@@ -372,8 +372,8 @@ public class SoftLayActPlain extends AppCompatActivity{
                 startActivity(intent1);
             }
         });
-        increaseButton = (ImageButton) this.findViewById(R.id.iBtn);
-        decreaseButton = (ImageButton) this.findViewById(R.id.dBtn);
+        increaseButton = this.findViewById(R.id.iBtn);
+        decreaseButton = this.findViewById(R.id.dBtn);
         increaseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -122,10 +122,10 @@ public class WelcomeActivity extends AppCompatActivity {
                                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         setContentView(R.layout.activity_welcome);
 
-        pager = (ViewPager) findViewById(R.id.viewPager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-        skipButton = (Button) findViewById(R.id.btnSkip);
-        nextButton = (Button) findViewById(R.id.btnNext);
+        pager = findViewById(R.id.viewPager);
+        dotsLayout = findViewById(R.id.layoutDots);
+        skipButton = findViewById(R.id.btnSkip);
+        nextButton = findViewById(R.id.btnNext);
 
         // layouts of all welcome sliders
         layoutIds = new int[] { R.layout.slide1, R.layout.slide2,
