@@ -158,7 +158,6 @@ public class CourseHeaderAdapter extends BaseExpandableListAdapter {
         }
         TextView header=getView.findViewById(R.id.groupHeader);
         header.setText(title);
-        final TextView headerText=getView.findViewById(R.id.groupHeader);
         final ImageView imageLeft=getView.findViewById(R.id.buttonLeft);
         final ImageView img=getView.findViewById(R.id.imageLeft);
 
@@ -175,11 +174,11 @@ public class CourseHeaderAdapter extends BaseExpandableListAdapter {
             img.getLayoutParams().height=expandedIconSize;
             img.getLayoutParams().width=expandedIconSize;
             // Expanded headers use a larger icon and larger text than collapsed ones.
-            headerText.setTextSize(20);
+            header.setTextSize(20);
 
         }else
         {
-            headerText.setTextSize(18);
+            header.setTextSize(18);
             imageLeft.setImageResource(R.drawable.ic_arrow_right);
             img.getLayoutParams().height=collapsedIconSize;
             img.getLayoutParams().width=collapsedIconSize;

@@ -94,7 +94,6 @@ public class GradeExpandableAdapter extends BaseExpandableListAdapter {
         quizGrade.setVisibility(View.INVISIBLE);
         if (doneKeys.contains(key)) {
             String grade = rows[doneKeys.indexOf(key)][1];
-            int index = doneKeys.indexOf(key);
             mark.setVisibility(View.VISIBLE);
             quizGrade.setTextColor(Color.parseColor("#212F3C"));
             // An "F" grade is still shown, but in red and without the done mark.
@@ -146,7 +145,6 @@ public class GradeExpandableAdapter extends BaseExpandableListAdapter {
         }
         TextView header = getView.findViewById(R.id.quizGroupHeader);
         header.setText(title);
-        final TextView headerText = getView.findViewById(R.id.quizGroupHeader);
         final ImageView img = getView.findViewById(R.id.imageLeft);
         final ImageView imageLeft = getView.findViewById(R.id.buttonLeft);
         img.setImageResource(groupIcons[groupPosition]);
@@ -154,10 +152,10 @@ public class GradeExpandableAdapter extends BaseExpandableListAdapter {
             imageLeft.setImageResource(R.drawable.ic_arrow_down);
             img.getLayoutParams().height = expandedSize;
             img.getLayoutParams().width = expandedSize;
-            headerText.setTextSize(20);
+            header.setTextSize(20);
 
         } else {
-            headerText.setTextSize(18);
+            header.setTextSize(18);
             imageLeft.setImageResource(R.drawable.ic_arrow_right);
             img.getLayoutParams().height = collapsedSize;
             img.getLayoutParams().width = collapsedSize;

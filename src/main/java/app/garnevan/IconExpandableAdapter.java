@@ -121,7 +121,6 @@ public class IconExpandableAdapter extends BaseExpandableListAdapter {
         }
         TextView header=getView.findViewById(R.id.gpLabel);
         header.setText(title);
-        final TextView headerText=getView.findViewById(R.id.gpLabel);
         final ImageView imageLeft=getView.findViewById(R.id.buttonLeft);
         final ImageView img=getView.findViewById(R.id.imageLeft);
         // When hideMarks is set, groupIcons is not read, so the group count can exceed the array
@@ -137,11 +136,11 @@ public class IconExpandableAdapter extends BaseExpandableListAdapter {
             imageLeft.setImageResource(R.drawable.ic_arrow_down);
             img.getLayoutParams().height=expandedSize;
             img.getLayoutParams().width=expandedSize;
-            headerText.setTextSize(20);
+            header.setTextSize(20);
 
         }else
         {
-            headerText.setTextSize(18);
+            header.setTextSize(18);
             imageLeft.setImageResource(R.drawable.ic_arrow_right);
             img.getLayoutParams().height=collapsedSize;
             img.getLayoutParams().width=collapsedSize;

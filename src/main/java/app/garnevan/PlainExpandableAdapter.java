@@ -113,7 +113,6 @@ public class PlainExpandableAdapter extends BaseExpandableListAdapter {
         // Only the size of the button changes with the expanded state; this header has no icon
         // swap or text resize.
         ImageView img=getView.findViewById(R.id.buttonLeft);
-        TextView headerText=getView.findViewById(R.id.plainGroupHeader);
         if(b){
             img.getLayoutParams().height=expandedSize;
             img.getLayoutParams().width=expandedSize;

@@ -160,8 +160,7 @@ public class CertificateActivity extends AppCompatActivity {
         setContentView(R.layout.activity_certificate);
         context = this;
 
-        Bundle extras;
-        extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // getExtras() returns null when the intent has no extras, so every caller must put "from".
         fromSource = extras.getInt("from");
         // Needs fromSource already read, since the drawable depends on it.
@@ -253,8 +252,7 @@ public class CertificateActivity extends AppCompatActivity {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
                 View dialogView = getLayoutInflater().inflate(R.layout.message_cancel, (ViewGroup) findViewById(R.id.layout_root));
-                TextView msgText;
-                msgText = dialogView.findViewById(R.id.dialog_message);
+                TextView msgText = dialogView.findViewById(R.id.dialog_message);
                 builder.setView(dialogView);
 
                 builder.setPositiveButton("Got it",new DialogInterface.OnClickListener() {
@@ -263,9 +261,6 @@ public class CertificateActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-                final AlertDialog alertDialog = builder.create();
-                // Only the dialog from show() is styled; the alertDialog made by create() is never
-                // shown.
                 final Dialog dialog = builder.show();
                 // Identifiers resolved by name yield 0 when absent, hence the check before use.
                 int dividerId = dialog.getContext().getResources().getIdentifier("android:id/titleDivider",null,null);
@@ -292,8 +287,7 @@ public class CertificateActivity extends AppCompatActivity {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
                 View dialogView = getLayoutInflater().inflate(R.layout.message_pay, (ViewGroup) findViewById(R.id.layout_root));
-                TextView msgText;
-                msgText = dialogView.findViewById(R.id.dialog_apply_message);
+                TextView msgText = dialogView.findViewById(R.id.dialog_apply_message);
                 builder.setView(dialogView);
                 Button cancelButton = dialogView.findViewById(R.id.got_it_btn);
 
@@ -326,7 +320,6 @@ public class CertificateActivity extends AppCompatActivity {
                     cancelButton.setEnabled(true);
                 }
                 // Set the divider, title and button colors.
-                final AlertDialog alertDialog = builder.create();
                 final Dialog dialog = builder.show();
                 int dividerId = dialog.getContext().getResources().getIdentifier("android:id/titleDivider",null,null);
                 View divider = dialog.findViewById(dividerId);

@@ -239,8 +239,7 @@ public class QuizList extends AppCompatActivity
                 if(expanded)
                 {
                     expanded =false;
-                    Animation rotateAnimation=null;
-                    rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cw360_anim);
+                    Animation rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cw360_anim);
                     findViewById(R.id.collapse).startAnimation(rotateAnimation);
                     collapseAllGroups();
                     item.setIcon(ContextCompat.getDrawable(this,R.drawable.expand_is));
@@ -248,8 +247,7 @@ public class QuizList extends AppCompatActivity
                 else
                 {
                     expanded =true;
-                    Animation rotateAnimation=null;
-                    rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cw360_anim);
+                    Animation rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cw360_anim);
                     findViewById(R.id.collapse).startAnimation(rotateAnimation);
                     expandAllGroups();
                     item.setIcon(ContextCompat.getDrawable(this,R.drawable.collapse_is));

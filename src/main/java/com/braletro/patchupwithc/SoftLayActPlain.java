@@ -143,7 +143,6 @@ public class SoftLayActPlain extends AppCompatActivity{
             }
         });
 
-        builder.create();
         // The title and button views are only created once the dialog is shown, so the recoloring
         // below must come after show().
         Dialog alert = builder.show();
@@ -334,7 +333,6 @@ public class SoftLayActPlain extends AppCompatActivity{
                     }
                 });
 
-                builder.create();
                 Dialog alertDialog = builder.show();
                 // getIdentifier returns 0 when the name is absent, which is why the divider lookup
                 // is checked against 0 as well as null.
@@ -482,15 +480,7 @@ public class SoftLayActPlain extends AppCompatActivity{
             if (resId != 0) {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), scaleBitmap(bitmap));
-                int width = getWindowManager().getDefaultDisplay().getWidth();
-                int height = getWindowManager().getDefaultDisplay().getHeight();
-
-                DisplayMetrics metrics = new DisplayMetrics();
-                DisplayMetrics dm = new DisplayMetrics();
-                int imgWidth = bitmapDrawable.getIntrinsicWidth() * (int) metrics.scaledDensity;
-                int imgHeight = bitmapDrawable.getIntrinsicWidth() * (int) dm.scaledDensity;
-                // The bounds use the drawable's intrinsic size after scaleBitmap. The imgWidth and
-                // imgHeight values above do not affect the result.
+                // The bounds use the drawable's intrinsic size after scaleBitmap.
                 bitmapDrawable.setBounds(0, 0, bitmapDrawable.getIntrinsicWidth(),
                         bitmapDrawable.getIntrinsicHeight());
                 return bitmapDrawable;
