@@ -289,10 +289,10 @@ public class CertificateActivity extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.message_pay, (ViewGroup) findViewById(R.id.layout_root));
                 TextView msgText = dialogView.findViewById(R.id.dialog_apply_message);
                 builder.setView(dialogView);
-                Button cancelButton = dialogView.findViewById(R.id.got_it_btn);
+                Button payButton = dialogView.findViewById(R.id.got_it_btn);
 
                 // This button opens the payment page, though its id reads as a dismiss button.
-                cancelButton.setOnClickListener(new View.OnClickListener() {
+                payButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
@@ -317,7 +317,7 @@ public class CertificateActivity extends AppCompatActivity {
                 if(quizPercent >= passPercent || learningPercent >= passPercent)
                 {
                     msgText.setText("Apply for certificate");
-                    cancelButton.setEnabled(true);
+                    payButton.setEnabled(true);
                 }
                 // Set the divider, title and button colors.
                 final Dialog dialog = builder.show();

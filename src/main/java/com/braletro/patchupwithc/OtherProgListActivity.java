@@ -74,7 +74,7 @@ public class OtherProgListActivity extends AppCompatActivity {
      * The position of each name in these arrays is the program_index sent to OtherProgsView.
      * Inserting or reordering names shifts every later index in that group.
      */
-    String[] basicProgramNames = {"Number is Even Or Odd","Factorial", "Factorial (using function)", "Prime Number (logic 1)",
+    String[] generalUtilityProgramNames = {"Number is Even Or Odd","Factorial", "Factorial (using function)", "Prime Number (logic 1)",
             "Prime Number (logic 2)", "Largest Among n digit", "Swap Two Number", "Swap Without using third variable",
             "Fibonacci Series", "Palindrome", "Pascal Triangle", "Leap Year", "Perfect Number",
             "Armstrong Number", "Strong Number", "Neon Number", "Automorphic Number", "Spy Number",
@@ -510,7 +510,7 @@ public class OtherProgListActivity extends AppCompatActivity {
 
 
         // Creating arraylist of every programs
-        ArrayList generalUtilityProgramList  = new ArrayList(Arrays.asList(basicProgramNames));
+        ArrayList generalUtilityProgramList  = new ArrayList(Arrays.asList(generalUtilityProgramNames));
         ArrayList conversionProgramList = new ArrayList(Arrays.asList(conversionProgramNames));
         ArrayList matrixProgramList = new ArrayList(Arrays.asList(matrixProgramNames));
         ArrayList sortingProgramList = new ArrayList(Arrays.asList(sortingProgramNames));
@@ -669,7 +669,7 @@ public class OtherProgListActivity extends AppCompatActivity {
         // The order of these arrays must match the groupTitles order in populateGroups. The outer
         // index i is stored as the header index, so reordering either list opens the wrong program
         // from a search result.
-        allProgramNames.add(basicProgramNames);
+        allProgramNames.add(generalUtilityProgramNames);
         allProgramNames.add(conversionProgramNames);
         allProgramNames.add(matrixProgramNames);
         allProgramNames.add(sortingProgramNames);

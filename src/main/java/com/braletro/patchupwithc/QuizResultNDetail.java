@@ -39,7 +39,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
      * Exactly ten question buttons; the loops below assume quizData and userAnswers hold at least
      * ten entries.
      */
-    Button[] optionButtons=new Button[10];
+    Button[] questionButtons=new Button[10];
     Button closeButton;
     TextView marksView,gradeView;
     /**
@@ -140,11 +140,11 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         groupNo=bundle.getInt("gP");
         childNo=bundle.getInt("cP");
 
-        optionButtons[0] = findViewById(R.id.que_1);optionButtons[1] = findViewById(R.id.que_2);
-        optionButtons[2] = findViewById(R.id.que_3);optionButtons[3] = findViewById(R.id.que_4);
-        optionButtons[4] = findViewById(R.id.que_5);optionButtons[5] = findViewById(R.id.que_6);
-        optionButtons[6] = findViewById(R.id.que_7);optionButtons[7] = findViewById(R.id.que_8);
-        optionButtons[8] = findViewById(R.id.que_9);optionButtons[9] = findViewById(R.id.que_10);
+        questionButtons[0] = findViewById(R.id.que_1);questionButtons[1] = findViewById(R.id.que_2);
+        questionButtons[2] = findViewById(R.id.que_3);questionButtons[3] = findViewById(R.id.que_4);
+        questionButtons[4] = findViewById(R.id.que_5);questionButtons[5] = findViewById(R.id.que_6);
+        questionButtons[6] = findViewById(R.id.que_7);questionButtons[7] = findViewById(R.id.que_8);
+        questionButtons[8] = findViewById(R.id.que_9);questionButtons[9] = findViewById(R.id.que_10);
 
         closeButton=findViewById(R.id.closeButton);
         marksView=findViewById(R.id.marks);
@@ -156,16 +156,16 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         // Colours each button: correct, wrong, or blank for unanswered; score is only counted
         // here, so the grade depends on this loop.
         for (int i = 0; i <= 9; i++) {//set the view and button
-            optionButtons[i].setOnClickListener(this);//button with on click
+            questionButtons[i].setOnClickListener(this);//button with on click
                 if (userAnswers [i] != 0) {
                     // Column 5 must parse as an integer or NumberFormatException ends onCreate.
                     if (Integer.parseInt(quizData [i][5])== userAnswers [i]) {
-                        optionButtons[i].setBackgroundResource(R.drawable.round_btn_correct);
+                        questionButtons[i].setBackgroundResource(R.drawable.round_btn_correct);
                         score++;//score count increment--important
                     } else
-                        optionButtons[i].setBackgroundResource(R.drawable.round_btn_wrong);
+                        questionButtons[i].setBackgroundResource(R.drawable.round_btn_wrong);
                 } else {
-                    optionButtons[i].setBackgroundResource(R.drawable.round_btn_blank);
+                    questionButtons[i].setBackgroundResource(R.drawable.round_btn_blank);
                 }
         }
 

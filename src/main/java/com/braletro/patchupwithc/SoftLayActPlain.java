@@ -55,7 +55,7 @@ public class SoftLayActPlain extends AppCompatActivity{
     private CourseDatabase progressDb;
     ImageButton increaseButton,decreaseButton;
     Button actionButton2;
-    String statusCode,heading;
+    String videoUrl,heading;
     int textSize=18;
 
     private void setupActionBar() {
@@ -115,7 +115,7 @@ public class SoftLayActPlain extends AppCompatActivity{
         View dialogView = inflater.inflate(R.layout.video_dailog, (ViewGroup) findViewById(R.id.vidialor));
         builder.setView(dialogView);
         Button btnwatch=dialogView.findViewById(R.id.btn_watch_video);
-        Button btndwnload=dialogView.findViewById(R.id.btn_download_video);
+        Button btnsubscribe=dialogView.findViewById(R.id.btn_download_video);
 
         btnwatch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,20 +124,20 @@ public class SoftLayActPlain extends AppCompatActivity{
                 // An ActivityNotFoundException from a missing handler for the link is caught and
                 // ignored, so the tap does nothing instead of crashing.
                 Intent intentVideo = new Intent(Intent.ACTION_VIEW); try {
-                    intentVideo.setData(Uri.parse(statusCode));
+                    intentVideo.setData(Uri.parse(videoUrl));
                     startActivity(intentVideo);
                 }
                 catch (ActivityNotFoundException e) {}
             }
         });
 
-        btndwnload.setOnClickListener(new View.OnClickListener() {
+        btnsubscribe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Intent intentVideoDownload = new Intent(Intent.ACTION_VIEW); try {
-                    intentVideoDownload.setData(Uri.parse(getString(R.string.youtube_channel_subscribe_link)));
-                    startActivity(intentVideoDownload);
+                Intent intentSubscribe = new Intent(Intent.ACTION_VIEW); try {
+                    intentSubscribe.setData(Uri.parse(getString(R.string.youtube_channel_subscribe_link)));
+                    startActivity(intentSubscribe);
                 }
                 catch (ActivityNotFoundException e) {}
             }
@@ -165,17 +165,17 @@ public class SoftLayActPlain extends AppCompatActivity{
         TextView btn2=alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/button2", null, null));
         btn2.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-        // statusCode is resolved only after the dialog is already shown, so the watch button's
+        // videoUrl is resolved only after the dialog is already shown, so the watch button's
         // listener reads it at click time; on first open it is filled from MainActivity.videoUrls
         // before any click can happen.
-        if(statusCode==null) {
+        if(videoUrl==null) {
             // The lookup key joins the category and topic index with ">>", for example category 2,
             // topic 5 gives "2>>5".
             if (MainActivity.videoUrls.containsKey(categoryIndex + ">>" + tIndex))
-                statusCode = (String) MainActivity.videoUrls.get(categoryIndex + ">>" + tIndex);
+                videoUrl = (String) MainActivity.videoUrls.get(categoryIndex + ">>" + tIndex);
             else {
 
-                // With no video for this topic the watch button is hidden, and statusCode stays
+                // With no video for this topic the watch button is hidden, and videoUrl stays
                 // null, so the next call repeats the lookup.
                 btnwatch.setVisibility(View.GONE);
                 TextView desc=dialogView.findViewById(R.id.description);
@@ -401,9 +401,9 @@ public class SoftLayActPlain extends AppCompatActivity{
 
 
 
-        // statusCode is compared with equals on the literal, so a null statusCode leaves the
+        // videoUrl is compared with equals on the literal, so a null videoUrl leaves the
         // second button visible.
-        if("00000".equals(statusCode)){
+        if("00000".equals(videoUrl)){
           actionButton2.setVisibility(View.GONE);
         }
 
@@ -413,7 +413,7 @@ public class SoftLayActPlain extends AppCompatActivity{
     /**
      * Shows topic tIndex (from 1) of chapter categoryIndex: its title and the text of
      * assets/lessons/<chapter>_<topic>.html. The Next button is hidden on the chapter's last topic.
-     * The topics with a page of their own also open it in WebLayout, and get the statusCode
+     * The topics with a page of their own also open it in WebLayout, and get the videoUrl
      * "00000" that hides the video button.
      */
     void loadSection(int categoryIndex, int tIndex) {
@@ -430,7 +430,7 @@ public class SoftLayActPlain extends AppCompatActivity{
         else if (categoryIndex == 20)
             viewId = tIndex + 1;            // C and C++, C & Java, C & C#, POP & OOP
         if (viewId != 0) {
-            statusCode = "00000";
+            videoUrl = "00000";
             Intent web = new Intent(this, WebLayout.class);
             web.putExtra("view_id", viewId);
             startActivity(web);
