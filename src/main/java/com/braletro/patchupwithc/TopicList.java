@@ -443,8 +443,8 @@ public class TopicList extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         TextView topicTitle = findViewById(R.id.topic_title);
-        // Expand-all, search and home return without calling super, while expand-all and badges
-        // fall through to super after being handled.
+        // Search and home return without calling super, while expand-all and badges fall through
+        // to super after being handled.
         switch(item.getItemId()) {
             case R.id.menu_expandall:
                 if (allExpanded) {
