@@ -28,8 +28,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.Random;
-
 import app.garnevan.CourseDatabase;
 import app.garnevan.ProgressBarAnimation;
 import ads.AdBannerView;
@@ -108,11 +106,10 @@ public class BadgeActivity2 extends AppCompatActivity {
 
         int quizPercent, headerPercent[] = new int[7], totalCompletedQuizzes = 0;
         int completedQuizzesCount[] = {0,0,0,0,0,0,0};
-        String[][] compQuizRows = null;
         CourseDatabase myDatabase = new CourseDatabase(getBaseContext());
         // Each row is read as [quiz id, status]. An empty result leaves every count at 0 and shows
         // 0%.
-        compQuizRows = myDatabase.getCompQuizRows();
+        String[][] compQuizRows = myDatabase.getCompQuizRows();
         myDatabase.close();
 
         for(int i=0; i< compQuizRows.length;i++)
@@ -121,9 +118,9 @@ public class BadgeActivity2 extends AppCompatActivity {
             if(!compQuizRows[i][1].equals("F"))
             {
                 totalCompletedQuizzes++;
-                // Takes the first character of the id as the level digit ('0' is 48, so "3..."
-                // gives level 3). It must be '0' to '6', or the count index goes out of bounds.
-                int levelIndex = compQuizRows[i][0].charAt(0) - 48;
+                // Takes the first character of the id as the level digit, so "3..." gives level 3.
+                // It must be '0' to '6', or the count index goes out of bounds.
+                int levelIndex = compQuizRows[i][0].charAt(0) - '0';
                 completedQuizzesCount[levelIndex]++;
 
             }
@@ -137,8 +134,6 @@ public class BadgeActivity2 extends AppCompatActivity {
         // 12 of 24 quizzes gives exactly 50, the lowest count that earns the badge.
         quizPercent = totalCompletedQuizzes * 100 / totalQuizzes;
         percentTextView.setText(quizPercent + "%");
-
-        Random generator = new Random();
 
         ProgressBar quizProgress = findViewById(R.id.overall_progress_bar);
         ProgressBarAnimation animation = new ProgressBarAnimation(quizProgress, 2000);
@@ -158,7 +153,6 @@ public class BadgeActivity2 extends AppCompatActivity {
 
         for(int i=0; i<7;i++)
         {
-            int progressPercent = generator.nextInt(7);
             headerProgressBarAnimation[i] = new ProgressBarAnimation(headerProgress[i], 2000);
             headerProgressBarAnimation[i].animateTo(headerPercent[i]);
         }
