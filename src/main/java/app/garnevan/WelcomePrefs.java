@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stores the first-launch flag in the "welcome_screen" preferences file; mode 0 is MODE_PRIVATE.
+ * Stores the first-launch flag in the private "welcome_screen" preferences file.
  */
 public class WelcomePrefs {
     Context context;
@@ -15,7 +15,7 @@ public class WelcomePrefs {
     public WelcomePrefs(Context context)
     {
         this.context=context;
-        prefs=this.context.getSharedPreferences("welcome_screen",0);
+        prefs=this.context.getSharedPreferences("welcome_screen",Context.MODE_PRIVATE);
         editor=prefs.edit();
 
     }

@@ -290,7 +290,7 @@ public class OtherProgListActivity extends AppCompatActivity {
         try {
             // The theme flag is a static field on MainActivity. If anything here throws, the
             // exception is swallowed and the layout keeps its XML background.
-            if(MainActivity.darkMode == true)
+            if(MainActivity.darkMode)
                 listActivityLayout.setBackgroundColor(Color.BLACK);
             else
                 listActivityLayout.setBackground(getResources().getDrawable(R.drawable.list_background_gradient));
@@ -355,7 +355,7 @@ public class OtherProgListActivity extends AppCompatActivity {
                     // {{group, program}} for result k. Here the search-local indices are swapped
                     // for the positions in the full catalogue, so OtherProgsView gets the same
                     // indices as when the full list is used.
-                    Integer[][] pos = (Integer[][]) searchPositions.get((programIndex));
+                    Integer[][] pos = (Integer[][]) searchPositions.get(programIndex);
                     headerIndex = pos[0][0];
                     programIndex = pos[0][1];
 
