@@ -33,48 +33,40 @@ public class LinksAdapter extends RecyclerView.Adapter<LinksAdapter.LinksViewHol
 
     public void bindLinks(LinksViewHolder holder,int position)
     {
-        // Each button catches ActivityNotFoundException, so a tap with no app for the link does
-        // nothing.
         holder.videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try{
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("https://videos.example/c/channel"));
-                    context.startActivity(i);
-
-                }catch (ActivityNotFoundException anf)
-                {
-                    // no app can open the link; ignore the tap
-                }
+                openLink("https://videos.example/c/channel");
             }
         });
 
         holder.bookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("https://books.example/c-programming"));
-                    context.startActivity(i);
-                } catch (ActivityNotFoundException anf) {
-                    // no app can open the link; ignore the tap
-                }
+                openLink("https://books.example/c-programming");
             }
         });
 
         holder.courseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("https://courses.example/course/c-programming/?referralCode=REFERRAL_CODE"));
-                    context.startActivity(i);
-                } catch (ActivityNotFoundException anf) {
-                    // no app can open the link; ignore the tap
-                }
+                openLink("https://courses.example/course/c-programming/?referralCode=REFERRAL_CODE");
             }
         });
+    }
+
+    // A tap with no app for the link does nothing.
+    private void openLink(String url)
+    {
+        try{
+            Intent i = new Intent(Intent.ACTION_VIEW);
+            i.setData(Uri.parse(url));
+            context.startActivity(i);
+
+        }catch (ActivityNotFoundException anf)
+        {
+            // no app can open the link; ignore the tap
+        }
     }
 
     @Override
