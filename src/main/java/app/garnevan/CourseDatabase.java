@@ -80,15 +80,18 @@ public class CourseDatabase extends SQLiteOpenHelper {
         }
         // Only the row count is used; any header_index outside 0 to 20 falls into no bucket and is
         // never counted.
-        int count = cursor.getCount();
-        cursor.close();
-        return count;
+        return rowCount(cursor);
     }
 
     public int countCourseEntries() {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "select * from course_tbl";
         Cursor cursor = db.rawQuery(query, null);
+        return rowCount(cursor);
+    }
+
+    // The number of rows of a query; the cursor is closed before returning.
+    private static int rowCount(Cursor cursor) {
         int count = cursor.getCount();
         cursor.close();
         return count;
@@ -147,18 +150,14 @@ public class CourseDatabase extends SQLiteOpenHelper {
         // match here can differ from the exact "hcid = ?" used by the update in saveCompQuiz.
         String query = "SELECT * FROM compquiz_tbl WHERE hcid LIKE ?";
         Cursor cursor = db.rawQuery(query, new String[]{hcid});
-        boolean found = cursor.getCount() > 0;
-        cursor.close();
-        return found;
+        return rowCount(cursor) > 0;
     }
 
     public boolean hasCourse(String tid) {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "select * from course_tbl where tid like ?";
         Cursor cursor = db.rawQuery(query, new String[]{tid});
-        boolean found = cursor.getCount() > 0;
-        cursor.close();
-        return found;
+        return rowCount(cursor) > 0;
     }
 
     /**
