@@ -200,9 +200,6 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         int id = item.getItemId();
         if(id==android.R.id.home)
         {
-            // The database was closed after the save; closing it again here, as the close
-            // button does, has no effect.
-            resultStore.close();
             onBackPressed();
         }
         else
@@ -214,7 +211,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
     public void onClick(View buttonHandler)
     {
         // Any click other than the close button is treated as a question button.
-        if(buttonHandler.getId()==R.id.closeButton) {resultStore.close(); finish();}
+        if(buttonHandler.getId()==R.id.closeButton) {finish();}
         else {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View v = inflater.inflate(R.layout.quespanel_preview, null);
